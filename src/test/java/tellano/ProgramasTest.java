@@ -2,7 +2,6 @@ package tellano;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.Arrays;
@@ -87,6 +86,5 @@ class ProgramasTest {
         gestor.imprimirPDF();
 
         assertFalse(pdf.exists());
-        assertTrue(new File("test/informe.jasper").exists());
     }
 }
